@@ -1,7 +1,7 @@
 package org.bukkit.entity;
 
 /**
- * Stand-in for Bukkit's player, with only the member this plug-in calls.
+ * Stand-in for Bukkit's Player.
  */
 public interface Player {
     String getDisplayName();
