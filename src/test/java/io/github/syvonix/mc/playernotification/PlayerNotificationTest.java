@@ -7,7 +7,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.junit.Test;
 
 import java.net.InetSocketAddress;
-import java.util.Set;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
@@ -37,16 +37,17 @@ public class PlayerNotificationTest {
         for (String name : names) {
             Player player = () -> name;
             plugin.onJoin(new PlayerJoinEvent(player));
+            received.tryAcquire(10, TimeUnit.SECONDS);
             plugin.onQuit(new PlayerQuitEvent(player));
+            received.tryAcquire(10, TimeUnit.SECONDS);
         }
-        received.tryAcquire(2 * names.length, 10, TimeUnit.SECONDS);
         discord.stop(0);
     }
 
     @Test
     public void postsJoinAndLeave() throws Exception {
         main(new String[] {"A\""});
-        assertEquals(Set.of("{\"content\":\"A\\\" joined the server\"}",
-                "{\"content\":\"A\\\" left the server\"}"), Set.copyOf(posted));
+        assertEquals(List.of("{\"content\":\"A\\\" joined the server\"}",
+                "{\"content\":\"A\\\" left the server\"}"), List.copyOf(posted));
     }
 }
